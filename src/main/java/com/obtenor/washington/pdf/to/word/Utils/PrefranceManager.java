@@ -130,11 +130,11 @@ public class PrefranceManager extends Application {
      * Serializes the list to JSON and stores it under PRF_CARD_DATA; the list is then parsed back,
      * and that result is only logged.
      */
-    public static void SaveFIleSizeData(Context context, ArrayList<String> hMap) {
+    public static void SaveFIleSizeData(Context context, ArrayList<String> fileSizeList) {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        String json = gson.toJson(hMap, type);
+        String json = gson.toJson(fileSizeList, type);
         saveToUserDefaults(context, Constant.PRF_CARD_DATA, json);
         System.out.println(json);
         Log.e("JSON", " >>> " + json);
@@ -144,13 +144,13 @@ public class PrefranceManager extends Application {
     /**
      * Gson returns null for null or empty input, so callers must handle a null list.
      */
-    public static ArrayList<String> GetFileSizeData(String jsonStroing) {
+    public static ArrayList<String> GetFileSizeData(String jsonString) {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        ArrayList<String> returnMap = gson.fromJson(jsonStroing, type);
-        Log.e("JSON", " >>> " + returnMap);
-        return returnMap;
+        ArrayList<String> fileSizeList = gson.fromJson(jsonString, type);
+        Log.e("JSON", " >>> " + fileSizeList);
+        return fileSizeList;
     }
 
     public static void saveToUserDefaults(Context context, String key, String value) {
