@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
@@ -34,7 +35,7 @@ public class PrefranceManager extends Application {
 
     Bitmap image;
     private int position = 0;
-    private int color = 0xFFFF0000;
+    private int color = Color.RED;
 
     @Override
     public void onCreate() {
