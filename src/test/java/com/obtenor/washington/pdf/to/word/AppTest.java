@@ -2,6 +2,7 @@ package com.obtenor.washington.pdf.to.word;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
@@ -30,7 +31,7 @@ public class AppTest {
     private final PrefranceManager app = (PrefranceManager) RuntimeEnvironment.getApplication();
 
     private SharedPreferences prefs() {
-        return app.getSharedPreferences("myGamePreferences", 0);
+        return app.getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
     }
 
     @Test
